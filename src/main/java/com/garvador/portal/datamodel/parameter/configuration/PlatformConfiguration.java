@@ -5,6 +5,7 @@ import com.garvador.portal.datamodel.parameter.internationalisation.Language;
 import java.io.File;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.EnumType;
 import javax.persistence.Enumerated;
 import javax.persistence.Id;
@@ -19,6 +20,7 @@ import org.hibernate.validator.NotNull;
  * Holds platform-wide settings keyed by code. The setters for skin, language, logo size and image
  * types replace null input, and for strings also blank input, with a default.
  */
+@Entity
 public class PlatformConfiguration {
 
     private static final long serialVersionUID = 1L;
