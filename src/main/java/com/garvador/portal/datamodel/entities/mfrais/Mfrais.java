@@ -26,14 +26,14 @@ import javax.persistence.Version;
 import org.hibernate.validator.NotNull;
 
 /**
- * Declares a check run in SAVE mode. The query counts AcqMaster rows whose fileName equals this
+ * Declares a check run in SAVE mode. The query counts AfbMfrais rows whose fileName equals this
  * entity's fileName. With max=0, the save is refused with the given message key when any such row
  * exists.
  */
 @SizeDAOValidators({
 	@SizeDAOValidator(
 			mode=DAOMode.SAVE,
-			expr="from AcqMaster r where (r.fileName = ${fileName})",
+			expr="from AfbMfrais r where (r.fileName = ${fileName})",
 			max=0,
 			message="AcqMaster.save.fileName.exist")
 			
