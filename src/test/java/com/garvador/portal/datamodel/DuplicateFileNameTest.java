@@ -39,17 +39,7 @@ public class DuplicateFileNameTest extends JpaTestSupport {
     }
 
     private static void saveThroughDAO(Object file) {
-        EntityManager em = emf.createEntityManager();
-        try {
-            em.getTransaction().begin();
-            new GenericDAO(em).save(file);
-            em.getTransaction().commit();
-        } finally {
-            if (em.getTransaction().isActive()) {
-                em.getTransaction().rollback();
-            }
-            em.close();
-        }
+        inTransaction(em -> new GenericDAO(em).save(file));
     }
 
     private static long count(Class<?> kind, String fileName) {

@@ -7,6 +7,8 @@ import com.garvador.portal.datamodel.entities.recharge.RechargeIcard;
 import com.garvador.portal.datamodel.entities.visa.AcquisitionVisa;
 import com.garvador.portal.datamodel.entities.visa.CompenseVisa;
 
+import java.util.function.Consumer;
+
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
@@ -39,12 +41,21 @@ public abstract class JpaTestSupport {
      * Persists the entities in one transaction of a new EntityManager, rolled back on failure.
      */
     protected static void save(Object... entities) {
-        EntityManager em = emf.createEntityManager();
-        try {
-            em.getTransaction().begin();
+        inTransaction(em -> {
             for (Object entity : entities) {
                 em.persist(entity);
             }
+        });
+    }
+
+    /**
+     * Runs the work in one transaction of a new EntityManager, rolled back on failure.
+     */
+    protected static void inTransaction(Consumer<EntityManager> work) {
+        EntityManager em = emf.createEntityManager();
+        try {
+            em.getTransaction().begin();
+            work.accept(em);
             em.getTransaction().commit();
         } finally {
             if (em.getTransaction().isActive()) {
