@@ -31,10 +31,8 @@ import com.garvador.portal.datamodel.entities.visa.RapportComVisa;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeSet;
+import java.util.TreeMap;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceException;
@@ -117,13 +115,11 @@ public class FileRecordTest extends JpaTestSupport {
             assertEquals(day.getTimeInMillis(), ((Date) get(loaded, "dateTraitement")).getTime());
             for (String list : lists) {
                 String field = "rapport".equals(list) ? "ncp" : "ligne";
-                Map<Object, Object> saved = new HashMap<Object, Object>();
-                TreeSet<Long> ids = new TreeSet<Long>();
+                TreeMap<Long, Object> saved = new TreeMap<Long, Object>();
                 for (Object row : (List<?>) get(file, list)) {
-                    saved.put(get(row, "id"), get(row, field));
-                    ids.add((Long) get(row, "id"));
+                    saved.put((Long) get(row, "id"), get(row, field));
                 }
-                assertEquals(list, ids.first() + 1, (long) ids.last());
+                assertEquals(list, saved.firstKey() + 1, (long) saved.lastKey());
                 List<?> rows = (List<?>) get(loaded, list);
                 assertEquals(list, 2, rows.size());
                 for (Object row : rows) {
