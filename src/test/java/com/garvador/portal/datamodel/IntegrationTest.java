@@ -47,5 +47,9 @@ public class IntegrationTest extends JpaTestSupport {
             em.close();
         }
         assertEquals(Arrays.asList(IntegrationType.values()), IntegrationType.status());
+        for (IntegrationType type : IntegrationType.values()) {
+            // each type shows its own title
+            assertEquals("afb." + type.name() + ".tittle", type.value());
+        }
     }
 }

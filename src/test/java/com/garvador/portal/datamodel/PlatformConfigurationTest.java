@@ -25,6 +25,7 @@ public class PlatformConfigurationTest extends JpaTestSupport {
         configuration.setCode(PlatformConfiguration.CONFIGURATION_CODE);
         configuration.setMaxTryingConnexion(5);
         configuration.setDefaultSkin("Classic");
+        configuration.setRootDataDirectory("/data/portal");
         save(configuration);
 
         EntityManager em = emf.createEntityManager();
@@ -34,6 +35,7 @@ public class PlatformConfigurationTest extends JpaTestSupport {
             assertEquals("Classic", loaded.getDefaultSkin());
             assertEquals(Language.fr, loaded.getDefaultLanguage());
             assertEquals("root", loaded.getInitPassword());
+            assertEquals("/data/portal", loaded.getRootDataDirectory());
         } finally {
             em.close();
         }
@@ -79,10 +81,11 @@ public class PlatformConfigurationTest extends JpaTestSupport {
         String before = System.getProperty("jboss.server.data.dir");
         try {
             System.setProperty("jboss.server.data.dir", "/srv/data");
-            PlatformConfiguration configuration = new PlatformConfiguration("CODE", "elsewhere");
-            assertEquals("/srv/data" + File.separator + "PortalDatas", configuration.getRootDataDirectory());
+            assertEquals("/srv/data" + File.separator + "PortalDatas", new PlatformConfiguration().getRootDataDirectory());
             System.clearProperty("jboss.server.data.dir");
-            assertEquals("." + File.separator + "PortalDatas", configuration.getRootDataDirectory());
+            assertEquals("." + File.separator + "PortalDatas", new PlatformConfiguration().getRootDataDirectory());
+            // a given directory is kept
+            assertEquals("elsewhere", new PlatformConfiguration("CODE", "elsewhere").getRootDataDirectory());
         } finally {
             if (before != null) {
                 System.setProperty("jboss.server.data.dir", before);

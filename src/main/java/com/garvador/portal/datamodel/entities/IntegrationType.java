@@ -13,7 +13,7 @@ public enum IntegrationType {
 	EMISION_MASTER("afb.EMISION_MASTER.tittle"), 
 	RECHARGE("afb.RECHARGE.tittle"), 
 	ACQUIISTION("afb.ACQUIISTION.tittle"),
-	BAD_TRANSACTION("afb.ACQUIISTION.tittle");
+	BAD_TRANSACTION("afb.BAD_TRANSACTION.tittle");
 	private final String value;
 
 	IntegrationType(String value) {

@@ -77,10 +77,6 @@ public class PlatformConfiguration {
     public PlatformConfiguration() {
     }
 
-    /**
-     * The rootDataDirectory argument is stored, but the next getRootDataDirectory call replaces
-     * it.
-     */
     public PlatformConfiguration(String code, String rootDataDirectory) {
         this.code = code;
         this.rootDataDirectory = rootDataDirectory;
@@ -118,9 +114,6 @@ public class PlatformConfiguration {
      * @return the rootDataDirectory
      */
     public String getRootDataDirectory() {
-        // The value is recomputed from the system property on every read, so anything set by the
-        // constructor, the setter or a loaded row is overwritten here.
-        rootDataDirectory = System.getProperty("jboss.server.data.dir", ".").concat(File.separator).concat("PortalDatas");
         return rootDataDirectory;
     }
 
