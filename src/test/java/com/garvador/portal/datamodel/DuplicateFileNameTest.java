@@ -12,7 +12,7 @@ import javax.persistence.PersistenceException;
 import org.junit.Test;
 
 /**
- * J2: a second file whose name is already recorded is refused, kind by kind.
+ * A second file whose name is already recorded is refused, kind by kind.
  */
 public class DuplicateFileNameTest extends JpaTestSupport {
 

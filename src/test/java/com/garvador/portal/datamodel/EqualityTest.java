@@ -17,7 +17,8 @@ import java.util.HashSet;
 import org.junit.Test;
 
 /**
- * J9 and the identity of files: which fields make two objects the same.
+ * Duplicate transactions and report lines, and the identity of files: which fields make two
+ * objects the same.
  */
 public class EqualityTest {
 

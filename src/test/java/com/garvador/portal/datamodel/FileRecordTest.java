@@ -40,7 +40,8 @@ import javax.persistence.PersistenceException;
 import org.junit.Test;
 
 /**
- * J1 and J3: the six kinds of processed file, recorded with their rows and read back.
+ * The six kinds of processed file, recorded with their rows and read back, and refused without
+ * a user.
  */
 public class FileRecordTest extends JpaTestSupport {
 

@@ -15,7 +15,7 @@ import javax.persistence.EntityManager;
 import org.junit.Test;
 
 /**
- * J4: an integration run recorded with its transactions.
+ * An integration run recorded with its transactions.
  */
 public class IntegrationTest extends JpaTestSupport {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J8: the files of an incoming folder.
+ * The files of an incoming folder.
  */
 public class ListeFichierTest {
 

@@ -15,7 +15,7 @@ import org.hibernate.validator.InvalidStateException;
 import org.junit.Test;
 
 /**
- * J6: the platform configuration, keyed by CONFIGURATION_CODE.
+ * The platform configuration, keyed by CONFIGURATION_CODE.
  */
 public class PlatformConfigurationTest extends JpaTestSupport {
 

@@ -14,7 +14,7 @@ import javax.persistence.PersistenceException;
 import org.junit.Test;
 
 /**
- * J5: the ATM and POS referential, keyed by their id and guarded by their version.
+ * The ATM and POS referential, keyed by their id and guarded by their version.
  */
 public class ReferentialTest extends JpaTestSupport {
 

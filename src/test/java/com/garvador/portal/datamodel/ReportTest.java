@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J7: the report of each kind of file.
+ * The report of each kind of file.
  */
 public class ReportTest {
 
