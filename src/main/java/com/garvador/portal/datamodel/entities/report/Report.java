@@ -93,106 +93,106 @@ public class Report {
         }
     }
     //ACQ_VISA
-    public Report(String titlle,String subtitlle, String user, AcquisitionVisa mfrais) {
+    public Report(String titlle,String subtitlle, String user, AcquisitionVisa acquisitionVisa) {
         super();
         this.titlle = titlle;
         this.subtitlle = subtitlle;
     	this.user = user;
-        this.dateTraitement = mfrais.getDateTraitement();
-        this.dateComptable = mfrais.getDateComptable();
-        this.fileName = mfrais.getFileName();
-        this.nbrLigne = mfrais.getNbrLigne();
-        this.nbrLigneDebit = mfrais.getNbrLigneDebit();
-        this.nbrLigneCredit = mfrais.getNbrLigneCredit();
-        this.amountDebit = mfrais.getAmountDebit();
-        this.amountCredit = mfrais.getAmountCredit();
+        this.dateTraitement = acquisitionVisa.getDateTraitement();
+        this.dateComptable = acquisitionVisa.getDateComptable();
+        this.fileName = acquisitionVisa.getFileName();
+        this.nbrLigne = acquisitionVisa.getNbrLigne();
+        this.nbrLigneDebit = acquisitionVisa.getNbrLigneDebit();
+        this.nbrLigneCredit = acquisitionVisa.getNbrLigneCredit();
+        this.amountDebit = acquisitionVisa.getAmountDebit();
+        this.amountCredit = acquisitionVisa.getAmountCredit();
         
-        for(RapportAcqVisa val :  mfrais.getRapport()){
+        for(RapportAcqVisa val :  acquisitionVisa.getRapport()){
        	 this.rapport.add(new RapportAcqMaster(val));
        }
     }
     
     
   //RECHARGE
-    public Report(String titlle,String subtitlle, String user, RechargeIcard mfrais) {
+    public Report(String titlle,String subtitlle, String user, RechargeIcard rechargeIcard) {
         super();
         this.titlle = titlle;
         this.subtitlle = subtitlle;
     	this.user = user;
-        this.dateTraitement = mfrais.getDateTraitement();
-        this.dateComptable = mfrais.getDateComptable();
-        this.fileName = mfrais.getFileName();
-        this.nbrLigne = mfrais.getNbrLigne();
-        this.nbrLigneDebit = mfrais.getNbrLigneDebit();
-        this.nbrLigneCredit = mfrais.getNbrLigneCredit();
-        this.amountDebit = mfrais.getAmountDebit();
-        this.amountCredit = mfrais.getAmountCredit();
+        this.dateTraitement = rechargeIcard.getDateTraitement();
+        this.dateComptable = rechargeIcard.getDateComptable();
+        this.fileName = rechargeIcard.getFileName();
+        this.nbrLigne = rechargeIcard.getNbrLigne();
+        this.nbrLigneDebit = rechargeIcard.getNbrLigneDebit();
+        this.nbrLigneCredit = rechargeIcard.getNbrLigneCredit();
+        this.amountDebit = rechargeIcard.getAmountDebit();
+        this.amountCredit = rechargeIcard.getAmountCredit();
         
-        for(RapportRecharge val :  mfrais.getRapport()){
+        for(RapportRecharge val :  rechargeIcard.getRapport()){
        	 this.rapport.add(new RapportAcqMaster(val));
        }
     }
 
     //COMPENSE VISA
-    public Report(String titlle,String subtitlle, String user, CompenseVisa mfrais) {
+    public Report(String titlle,String subtitlle, String user, CompenseVisa compenseVisa) {
         super();
         this.titlle = titlle;
         this.subtitlle = subtitlle;
     	this.user = user;
-        this.dateTraitement = mfrais.getDateTraitement();
-        this.dateComptable = mfrais.getDateComptable();
-        this.fileName = mfrais.getFileName();
-        this.nbrLigne = mfrais.getNbrLigne();
-        this.nbrLigneDebit = mfrais.getNbrLigneDebit();
-        this.nbrLigneCredit = mfrais.getNbrLigneCredit();
-        this.amountDebit = mfrais.getAmountDebit();
-        this.amountCredit = mfrais.getAmountCredit();
+        this.dateTraitement = compenseVisa.getDateTraitement();
+        this.dateComptable = compenseVisa.getDateComptable();
+        this.fileName = compenseVisa.getFileName();
+        this.nbrLigne = compenseVisa.getNbrLigne();
+        this.nbrLigneDebit = compenseVisa.getNbrLigneDebit();
+        this.nbrLigneCredit = compenseVisa.getNbrLigneCredit();
+        this.amountDebit = compenseVisa.getAmountDebit();
+        this.amountCredit = compenseVisa.getAmountCredit();
         
-        for(RapportComVisa val :  mfrais.getRapport()){
+        for(RapportComVisa val :  compenseVisa.getRapport()){
        	 this.rapport.add(new RapportAcqMaster(val));
        }
     }
     
 
     //ACQ_MASTERCARD
-    public Report(String titlle,String subtitlle, String user, AcquisitionMastercard mfrais) {
+    public Report(String titlle,String subtitlle, String user, AcquisitionMastercard acquisitionMastercard) {
         super();
         this.titlle = titlle;
         this.subtitlle = subtitlle;
     	this.user = user;
-        this.dateTraitement = mfrais.getDateTraitement();
-        this.dateComptable = mfrais.getDateComptable();
-        this.fileName = mfrais.getFileName();
-        this.nbrLigne = mfrais.getNbrLigne();
-        this.nbrLigneDebit = mfrais.getNbrLigneDebit();
-        this.nbrLigneCredit = mfrais.getNbrLigneCredit();
-        this.amountDebit = mfrais.getAmountDebit();
-        this.amountCredit = mfrais.getAmountCredit();
+        this.dateTraitement = acquisitionMastercard.getDateTraitement();
+        this.dateComptable = acquisitionMastercard.getDateComptable();
+        this.fileName = acquisitionMastercard.getFileName();
+        this.nbrLigne = acquisitionMastercard.getNbrLigne();
+        this.nbrLigneDebit = acquisitionMastercard.getNbrLigneDebit();
+        this.nbrLigneCredit = acquisitionMastercard.getNbrLigneCredit();
+        this.amountDebit = acquisitionMastercard.getAmountDebit();
+        this.amountCredit = acquisitionMastercard.getAmountCredit();
         
         // These rows are added as the same objects, not converted or copied. Editing one through
         // this report also changes the source's row.
-        for(RapportAcqMaster val :  mfrais.getRapport()){
+        for(RapportAcqMaster val :  acquisitionMastercard.getRapport()){
        	 this.rapport.add(val);
        }
     }
     /**
      * Same mapping as the other source constructors, with each RapportCbip converted one by one.
      */
-    public Report(String titlle,String subtitlle, String user, TraitementCbip mfrais) {
+    public Report(String titlle,String subtitlle, String user, TraitementCbip traitementCbip) {
         super();
         this.titlle = titlle;
         this.subtitlle = subtitlle;
     	this.user = user;
-        this.dateTraitement = mfrais.getDateTraitement();
-        this.dateComptable = mfrais.getDateComptable();
-        this.fileName = mfrais.getFileName();
-        this.nbrLigne = mfrais.getNbrLigne();
-        this.nbrLigneDebit = mfrais.getNbrLigneDebit();
-        this.nbrLigneCredit = mfrais.getNbrLigneCredit();
-        this.amountDebit = mfrais.getAmountDebit();
-        this.amountCredit = mfrais.getAmountCredit();
+        this.dateTraitement = traitementCbip.getDateTraitement();
+        this.dateComptable = traitementCbip.getDateComptable();
+        this.fileName = traitementCbip.getFileName();
+        this.nbrLigne = traitementCbip.getNbrLigne();
+        this.nbrLigneDebit = traitementCbip.getNbrLigneDebit();
+        this.nbrLigneCredit = traitementCbip.getNbrLigneCredit();
+        this.amountDebit = traitementCbip.getAmountDebit();
+        this.amountCredit = traitementCbip.getAmountCredit();
         
-        for(RapportCbip val :  mfrais.getRapport()){
+        for(RapportCbip val :  traitementCbip.getRapport()){
        	 this.rapport.add(new RapportAcqMaster(val));
        }
     }
