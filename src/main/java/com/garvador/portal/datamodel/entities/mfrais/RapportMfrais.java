@@ -24,12 +24,12 @@ import javax.persistence.Table;
  */
 public class RapportMfrais implements Serializable {
 
+    private static final long serialVersionUID = 1L;
+    // ===========================================================
     /**
      * Ids come from SEQ_AFB_TRT_MFR one value per insert, because allocationSize is 1 and no block
      * of ids is reserved in memory.
      */
-    private static final long serialVersionUID = 1L;
-    // ===========================================================
     @Id
     @SequenceGenerator(name = "Seq_RapportMfrais", sequenceName = "SEQ_AFB_TRT_MFR", allocationSize = 1, initialValue = 1)
     @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "Seq_RapportMfrais")

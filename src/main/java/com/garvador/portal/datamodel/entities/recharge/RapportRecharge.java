@@ -25,11 +25,11 @@ import javax.persistence.Table;
  */
 public class RapportRecharge implements Serializable {
 
+    private static final long serialVersionUID = 1L;
+    // ===========================================================
     /**
      * Ids come from SEQ_AFB_TRT_RECH one value per insert, because allocationSize is 1.
      */
-    private static final long serialVersionUID = 1L;
-    // ===========================================================
     @Id
     @SequenceGenerator(name = "Seq_RapportRecharge", sequenceName = "SEQ_AFB_TRT_RECH", allocationSize = 1, initialValue = 1)
     @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "Seq_RapportRecharge")
